@@ -1,0 +1,23 @@
+package proxys;
+
+public class SWIGTYPE_p_unsigned_long {
+  private long swigCPtr;
+
+  protected boolean swigCMemOwn;
+
+  public SWIGTYPE_p_unsigned_long(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  public long getCPtr() {
+    return swigCPtr;
+  }
+
+  /**
+   * Returns 0 for null, so a null wrapper passes as address 0.
+   */
+  public static long getCPtr(SWIGTYPE_p_unsigned_long obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}
