@@ -41,10 +41,12 @@ typedef struct CK_NOTIFY_CALLBACK {
   JNIEXPORT void JNICALL NAME(J, m, set)(JNIEnv *env, jclass cls, jlong p, jobject self, jlong v __VA_ARGS__)
 
 /* J is the JNI-mangled form of the struct name T. */
+#define DELETE(J) \
+  JNIEXPORT void JNICALL Java_proxys_pkcs11JNI_delete_1##J(JNIEnv *env, jclass cls, jlong p) { free(ADDR(p)); }
 #define NEW_DELETE(J, T) \
   JNIEXPORT jlong JNICALL Java_proxys_pkcs11JNI_new_1##J(JNIEnv *env, jclass cls) { \
     return (jlong)(intptr_t)calloc(1, sizeof(T)); } \
-  JNIEXPORT void JNICALL Java_proxys_pkcs11JNI_delete_1##J(JNIEnv *env, jclass cls, jlong p) { free(ADDR(p)); }
+  DELETE(J)
 
 #define ULONG(J, T, m) \
   SETTER(J, m) { AT(T, p)->m = (CK_ULONG)v; } \
@@ -148,7 +150,7 @@ ULONG_CELL(CK_1SESSION_1HANDLE_1PTR)
     T *a = calloc(1, sizeof(T) + (size_t)n * sizeof a->items[0]); \
     if (a) a->len = (CK_ULONG)n; \
     return (jlong)(intptr_t)a; } \
-  JNIEXPORT void JNICALL Java_proxys_pkcs11JNI_delete_1##J(JNIEnv *env, jclass cls, jlong p) { free(ADDR(p)); } \
+  DELETE(J) \
   ULONG(J, T, len) \
   JNIEXPORT jtype JNICALL Java_proxys_pkcs11JNI_##J##_1getitem(JNIEnv *env, jclass cls, jlong p, jobject self, jint i) { \
     return (jtype)AT(T, p)->items[i]; } \
