@@ -171,6 +171,6 @@ GETTER(CK_1NOTIFY_1CALLBACK, func) {
 }
 
 JNIEXPORT jlong JNICALL Java_proxys_pkcs11JNI_CK_1NOTIFY_1CALLBACK_1call(JNIEnv *env, jclass cls, jlong p, jobject self,
-                                                                         jlong session, jlong event, jlong application, jobject app) {
-  return (jlong)AT(CK_NOTIFY_CALLBACK, p)->func((CK_SESSION_HANDLE)session, (CK_NOTIFICATION)event, ADDR(application));
+                                                                         jlong session, jlong event, jlong applicationPtr, jobject application) {
+  return (jlong)AT(CK_NOTIFY_CALLBACK, p)->func((CK_SESSION_HANDLE)session, (CK_NOTIFICATION)event, ADDR(applicationPtr));
 }

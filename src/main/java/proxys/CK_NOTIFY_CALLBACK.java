@@ -46,11 +46,11 @@ public class CK_NOTIFY_CALLBACK {
   }
 
   /**
-   * This calls the stored native function pointer. A null para3 is passed as 0, and the returned
-   * long carries the native unsigned long.
+   * This calls the stored native function pointer. A null application is passed as 0, and the
+   * returned long carries the native unsigned long.
    */
-  public long call(long para1, long para2, CK_VOID_PTR para3) {
-    return pkcs11JNI.CK_NOTIFY_CALLBACK_call(swigCPtr, this, para1, para2, CK_VOID_PTR.getCPtr(para3), para3);
+  public long call(long session, long event, CK_VOID_PTR application) {
+    return pkcs11JNI.CK_NOTIFY_CALLBACK_call(swigCPtr, this, session, event, CK_VOID_PTR.getCPtr(application), application);
   }
 
   public CK_NOTIFY_CALLBACK() {

@@ -153,6 +153,6 @@ public class pkcs11JNI {
   public final static native void delete_CK_NOTIFY_CALLBACK(long cPtr);
   public final static native void CK_NOTIFY_CALLBACK_func_set(long cPtr, CK_NOTIFY_CALLBACK self, long valuePtr);
   public final static native long CK_NOTIFY_CALLBACK_func_get(long cPtr, CK_NOTIFY_CALLBACK self);
-  public final static native long CK_NOTIFY_CALLBACK_call(long cPtr, CK_NOTIFY_CALLBACK self, long para1, long para2, long para3Ptr, CK_VOID_PTR para3);
+  public final static native long CK_NOTIFY_CALLBACK_call(long cPtr, CK_NOTIFY_CALLBACK self, long session, long event, long applicationPtr, CK_VOID_PTR application);
   public final static native long new_CK_NOTIFY_CALLBACK();
 }
