@@ -61,7 +61,7 @@ public enum ATTRIBUTE_TYPE {
   public static ATTRIBUTE_TYPE swigToEnum(int swigValue) {
     ATTRIBUTE_TYPE[] swigValues = ATTRIBUTE_TYPE.class.getEnumConstants();
     // The index shortcut only works while ordinal equals value, which holds for 0..3. Value 16
-    // lands on index 16 (CKASIGN, 0x108), fails the check and falls through to the linear scan.
+    // lands on index 16 (CKAUNWRAP, 0x107), fails the check and falls through to the linear scan.
     if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
       return swigValues[swigValue];
     for (ATTRIBUTE_TYPE swigEnum : swigValues)
